@@ -1,0 +1,12 @@
+package tr.com.aldato.alper.vehiclesoundsforbabies;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "tr.com.aldato.alper.vehiclesoundsforbabies";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 8;
+  public static final String VERSION_NAME = "1.2.3";
+}
