@@ -1,4 +1,5 @@
-// Stand-in for the mobile ads SDK's banner view: a plain, empty View; loadAd requests nothing.
+// Stand-in for the mobile ads SDK's banner view: a plain, empty View; loadAd requests nothing
+// and destroy has nothing to release.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -16,5 +17,8 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest adRequest) {
+    }
+
+    public void destroy() {
     }
 }

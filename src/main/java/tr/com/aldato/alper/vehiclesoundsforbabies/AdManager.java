@@ -62,6 +62,16 @@ public class AdManager {
         mAdView.loadAd(adRequest);
     }
 
+    /**
+     * Destroys the banner that showAds added for this activity and lets go of it.
+     */
+    public static void destroyBannerAds(Activity mainActivity) {
+        if(mAdView != null && mAdView.getContext() == mainActivity) {
+            mAdView.destroy();
+            mAdView = null;
+        }
+    }
+
     private static void startInterstitialAds(Activity mainActivity) {
         AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(mainActivity,INTERSTITIAL_ID, adRequest,

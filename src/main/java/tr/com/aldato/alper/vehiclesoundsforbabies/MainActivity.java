@@ -117,11 +117,11 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
     }
 
     @Override
-    protected void onRestart() {
-        // Runs only when the activity comes back after being stopped, and resumes the music paused
-        // in onPause.
+    protected void onResume() {
+        // Runs each time the activity comes back, stopped or only paused, and resumes the music
+        // paused in onPause.
         ResourceManager.getInstance().mMusic.resume();
-        super.onRestart();
+        super.onResume();
     }
     private long lastPress;
     @Override
@@ -176,5 +176,11 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
         MobileAds.initialize(this, initializationStatus -> {});
         AndroidToolSets.makeFullscreenIfSdkIsSuitable(this);
         AdManager.showAds(AdManager.BANNER,this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        AdManager.destroyBannerAds(this);
+        super.onDestroy();
     }
 }
