@@ -32,10 +32,10 @@ public class Jeep extends Vehicle {
             if(isMoving()){
                 setMoving(false);
                 stop();
-                // mJeepBakeSound plays on stop and mJeepStartSound on go. Each is stopped first so
+                // mJeepBrakeSound plays on stop and mJeepStartSound on go. Each is stopped first so
                 // a quick second tap restarts it.
-                ResourceManager.getInstance().mJeepBakeSound.stop();
-                ResourceManager.getInstance().mJeepBakeSound.play();
+                ResourceManager.getInstance().mJeepBrakeSound.stop();
+                ResourceManager.getInstance().mJeepBrakeSound.play();
                 for( int i = 0; i< tires.length; i++){
                     tires[i].stop();
                 }

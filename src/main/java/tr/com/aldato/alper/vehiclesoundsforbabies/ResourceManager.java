@@ -34,7 +34,7 @@ public class ResourceManager {
 	public Sound mTrackHornSound, mFogHornSound, mTrackStartSound, mTrainHorn1Sound,
 				 mTrainHorn2Sound, mSemiTruckHornSound, mHelicopterSound, mAirplaneSound,
 				 mJetSound, mJet1Sound, mCarSound, mCarHornSound, mCarTruckSound,
-				 mCarTruckHornSound, mJeepBakeSound, mJeepStartSound, mYachtSailSound,
+				 mCarTruckHornSound, mJeepBrakeSound, mJeepStartSound, mYachtSailSound,
 				 mYachtHornSound;
 	
 	// TEXTUREREGION
@@ -179,7 +179,7 @@ public class ResourceManager {
 			mCarHornSound = SoundFactory.createSoundFromAsset(engine.getSoundManager(), context, "carHorn.mp3");
 			mCarTruckSound = SoundFactory.createSoundFromAsset(engine.getSoundManager(), context, "carTruck.mp3");
 			mCarTruckHornSound = SoundFactory.createSoundFromAsset(engine.getSoundManager(), context, "carTruckHorn.mp3");
-			mJeepBakeSound = SoundFactory.createSoundFromAsset(engine.getSoundManager(), context, "jeepBrake.mp3");
+			mJeepBrakeSound = SoundFactory.createSoundFromAsset(engine.getSoundManager(), context, "jeepBrake.mp3");
 			mJeepStartSound = SoundFactory.createSoundFromAsset(engine.getSoundManager(), context, "jeepStart.mp3");
 			mYachtSailSound = SoundFactory.createSoundFromAsset(engine.getSoundManager(), context, "yachtSail.mp3");
 			mYachtHornSound = SoundFactory.createSoundFromAsset(engine.getSoundManager(), context, "yachtHorn.mp3");

@@ -52,7 +52,7 @@ public class MainActivityTest {
             {Yacht.class, 240, 2, 45f, true, "mYachtHornSound", "mYachtSailSound"},
             {Train.class, 311, 20, 20f, false, "mTrainHorn1Sound", "mTrainHorn2Sound"},
             {Cartruck.class, 250, 15, 30f, false, "mCarTruckHornSound", "mCarTruckSound"},
-            {Jeep.class, 325, 4, 11f, false, "mJeepBakeSound", "mJeepStartSound"},
+            {Jeep.class, 325, 4, 11f, false, "mJeepBrakeSound", "mJeepStartSound"},
             {Car.class, 335, 1, 8f, false, "mCarHornSound", "mCarSound"},
             {Bus.class, 300, 17, 30f, true, null, null},
             {Truck.class, 300, 2, 24.5f, true, "mTrackHornSound", "mTrackStartSound"},
