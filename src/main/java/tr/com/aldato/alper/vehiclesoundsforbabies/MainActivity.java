@@ -69,7 +69,7 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
         mScene.setOnAreaTouchTraversalFrontToBack();
         mScene.setTouchAreaBindingOnActionDownEnabled(true);
         mScene.setOnSceneTouchListener(this);
-        Sprite mBackgroundSprite = new Sprite(0,0, ResourceManager.getInstance().mBackgrounTextureRegion, mEngine.getVertexBufferObjectManager() );
+        Sprite mBackgroundSprite = new Sprite(0,0, ResourceManager.getInstance().mBackgroundTextureRegion, mEngine.getVertexBufferObjectManager() );
         Sprite mSpriteRail = new Sprite(0,390, ResourceManager.getInstance().mRailTextureRegion, mEngine.getVertexBufferObjectManager() );
         Sprite mSpriteWay = new Sprite(0,400, ResourceManager.getInstance().mWayTextureRegion,mEngine.getVertexBufferObjectManager() );
 

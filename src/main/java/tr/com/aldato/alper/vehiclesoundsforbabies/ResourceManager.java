@@ -39,7 +39,7 @@ public class ResourceManager {
 	
 	// TEXTUREREGION
 	// Background
-	public ITextureRegion mBackgrounTextureRegion;
+	public ITextureRegion mBackgroundTextureRegion;
 	// Road
 	public ITextureRegion mRailTextureRegion;
 	public ITextureRegion mWayTextureRegion;
@@ -87,7 +87,7 @@ public class ResourceManager {
 		BuildableBitmapTextureAtlas buildableBitmapTextureAtlas =
 				new BuildableBitmapTextureAtlas(engine.getTextureManager(), 1024, 1024, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		// Background
-		mBackgrounTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(buildableBitmapTextureAtlas, context, "Background.png");
+		mBackgroundTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(buildableBitmapTextureAtlas, context, "Background.png");
 		// Road
 		mRailTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(buildableBitmapTextureAtlas, context, "rail.png");
 		mWayTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(buildableBitmapTextureAtlas, context, "way.png");

@@ -144,13 +144,13 @@ public class MainActivityTest {
                 assertNotNull(field.getName(), field.get(resources));
             }
         }
-        assertEquals(800, resources.mBackgrounTextureRegion.getWidth(), 0);
+        assertEquals(800, resources.mBackgroundTextureRegion.getWidth(), 0);
         assertEquals(70, resources.mCarTextureRegion.getHeight(), 0);
         assertTrue(resources.mMusic.getMediaPlayer().isPlaying());
         assertTrue(resources.mMusic.getMediaPlayer().isLooping());
 
         Scene scene = activity.getEngine().getScene();
-        ITextureRegion[] ground = {resources.mBackgrounTextureRegion, resources.mRailTextureRegion, resources.mWayTextureRegion};
+        ITextureRegion[] ground = {resources.mBackgroundTextureRegion, resources.mRailTextureRegion, resources.mWayTextureRegion};
         float[] groundY = {0, 390, 400};
         for (int i = 0; i < ground.length; i++) {
             assertSame(ground[i], ((Sprite) scene.getChildByIndex(i)).getTextureRegion());
