@@ -11,9 +11,9 @@ public class Bus extends Vehicle {
     public Bus(float pX, float pY, Engine mEngine, int queueSize, float speed) {
         super(pX, pY, mEngine, ResourceManager.getInstance().mBusTextureRegion, queueSize, speed);
         this.mEngine = mEngine;
-        initTanker();
+        initBus();
     }
-    private void initTanker(){
+    private void initBus(){
         // Positions are local to the bus sprite, because the tires are attached as its children
         // and move with it.
         tires[0] = new Tire(43, 88, mEngine,1f, true);

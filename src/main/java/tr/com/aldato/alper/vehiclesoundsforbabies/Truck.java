@@ -12,14 +12,14 @@ public class Truck extends Vehicle {
 	public Truck(float pX, float pY, Engine pEngine, int pOrder, float pDuration) {
 		super(pX, pY, pEngine, ResourceManager.getInstance().mTraylerTextureRegion, pOrder, pDuration);
 		mEngine = pEngine;
-		initTanker();
+		initTruck();
 	}
 	
 	/**
 	 * Three full-scale wheels at local x 25, 78 and 212, y 90. They start spinning immediately,
 	 * like the truck itself.
 	 */
-	private void initTanker() {
+	private void initTruck() {
 		tires[0] = new Tire(25, 90, mEngine, 1f, true);
 		tires[1] = new Tire(78, 90, mEngine, 1f, true);
 		tires[2] = new Tire(212, 90, mEngine, 1f, true);
