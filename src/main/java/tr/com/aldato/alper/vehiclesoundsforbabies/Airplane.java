@@ -6,8 +6,8 @@ import org.andengine.engine.Engine;
 import org.andengine.input.touch.TouchEvent;
 
 public class Airplane extends Vehicle{
-    public Airplane(float pX, float pY, Engine mEngine, int queueSize, float speed, boolean lookRight) {
-        super(pX, pY, mEngine, ResourceManager.getInstance().mAirplaneTextureRegion, queueSize, speed, lookRight);
+    public Airplane(float pX, float pY, Engine pEngine, int pOrder, float pDuration, boolean pDirection) {
+        super(pX, pY, pEngine, ResourceManager.getInstance().mAirplaneTextureRegion, pOrder, pDuration, pDirection);
         init();
     }
     private void init(){

@@ -8,9 +8,9 @@ import org.andengine.input.touch.TouchEvent;
 public class Bus extends Vehicle {
     private Engine mEngine;
     private Tire[] tires = new Tire[2];
-    public Bus(float pX, float pY, Engine mEngine, int queueSize, float speed) {
-        super(pX, pY, mEngine, ResourceManager.getInstance().mBusTextureRegion, queueSize, speed);
-        this.mEngine = mEngine;
+    public Bus(float pX, float pY, Engine pEngine, int pOrder, float pDuration) {
+        super(pX, pY, pEngine, ResourceManager.getInstance().mBusTextureRegion, pOrder, pDuration);
+        this.mEngine = pEngine;
         initBus();
     }
     private void initBus(){

@@ -8,9 +8,9 @@ import org.andengine.input.touch.TouchEvent;
 public class Car extends Vehicle{
     private Engine mEngine;
     private Tire[] tires = new Tire[2];
-    public Car(float pX, float pY, Engine mEngine, int queueSize, float speed, boolean lookRight) {
-        super(pX, pY, mEngine, ResourceManager.getInstance().mCarTextureRegion, queueSize, speed, lookRight);
-        this.mEngine = mEngine;
+    public Car(float pX, float pY, Engine pEngine, int pOrder, float pDuration, boolean pDirection) {
+        super(pX, pY, pEngine, ResourceManager.getInstance().mCarTextureRegion, pOrder, pDuration, pDirection);
+        this.mEngine = pEngine;
         init();
     }
     private void init(){

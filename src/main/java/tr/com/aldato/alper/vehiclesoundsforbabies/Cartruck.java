@@ -13,9 +13,9 @@ public class Cartruck extends Vehicle{
      */
     private Tire[] tires = new Tire[5];
 
-    public Cartruck(float pX, float pY, Engine mEngine, int queueSize, float speed, boolean lookRight) {
-        super(pX, pY, mEngine, ResourceManager.getInstance().mCartraylerTextureRegion, queueSize, speed, lookRight);
-        this.mEngine = mEngine;
+    public Cartruck(float pX, float pY, Engine pEngine, int pOrder, float pDuration, boolean pDirection) {
+        super(pX, pY, pEngine, ResourceManager.getInstance().mCartraylerTextureRegion, pOrder, pDuration, pDirection);
+        this.mEngine = pEngine;
         init();
     }
     private void init(){

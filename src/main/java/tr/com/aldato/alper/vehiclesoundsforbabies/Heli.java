@@ -7,9 +7,9 @@ import org.andengine.input.touch.TouchEvent;
 
 public class Heli extends Vehicle {
     private Engine mEngine;
-    public Heli(float pX, float pY, Engine mEngine, int queueSize, float speed) {
-        super(pX, pY, mEngine, ResourceManager.getInstance().mHeliTextureRegion, queueSize, speed);
-        this.mEngine = mEngine;
+    public Heli(float pX, float pY, Engine pEngine, int pOrder, float pDuration) {
+        super(pX, pY, pEngine, ResourceManager.getInstance().mHeliTextureRegion, pOrder, pDuration);
+        this.mEngine = pEngine;
         init();
     }
     private void init(){

@@ -8,9 +8,9 @@ import org.andengine.input.touch.TouchEvent;
 public class Jeep extends Vehicle {
     private Engine mEngine;
     private Tire[] tires = new Tire[2];
-    public Jeep(float pX, float pY, Engine mEngine, int queueSize, float speed, boolean lookRight) {
-        super(pX, pY, mEngine, ResourceManager.getInstance().mJeepTextureRegion, queueSize, speed, lookRight);
-        this.mEngine = mEngine;
+    public Jeep(float pX, float pY, Engine pEngine, int pOrder, float pDuration, boolean pDirection) {
+        super(pX, pY, pEngine, ResourceManager.getInstance().mJeepTextureRegion, pOrder, pDuration, pDirection);
+        this.mEngine = pEngine;
         init();
     }
     private void init(){

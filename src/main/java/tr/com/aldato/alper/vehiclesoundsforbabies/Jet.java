@@ -7,9 +7,9 @@ import org.andengine.input.touch.TouchEvent;
 
 public class Jet extends Vehicle {
     private Engine mEngine;
-    public Jet(float pX, float pY, Engine mEngine, int queueSize, float speed) {
-        super(pX, pY, mEngine, ResourceManager.getInstance().mJetTextureRegion, queueSize, speed);
-        this.mEngine = mEngine;
+    public Jet(float pX, float pY, Engine pEngine, int pOrder, float pDuration) {
+        super(pX, pY, pEngine, ResourceManager.getInstance().mJetTextureRegion, pOrder, pDuration);
+        this.mEngine = pEngine;
         init();
     }
     private void init(){
