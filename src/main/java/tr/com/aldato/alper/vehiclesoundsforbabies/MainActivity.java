@@ -24,7 +24,7 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
     private static final int WIDTH = 800;
     private static final int HEIGHT = 480;
     private Scene mScene;
-    private boolean sceneTouched = false;
+    private boolean zoomedIn = false;
     private SmoothCamera mCamera;
 
     public EngineOptions onCreateEngineOptions(){
@@ -151,16 +151,16 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
         // Vehicles consume ACTION_DOWN, so this fires only for taps on empty scene. It alternates
         // between zooming to 1.5 at the tap and returning to zoom 1 at the centre (400,240).
         if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN){
-            if(!sceneTouched){
+            if(!zoomedIn){
                 // Zoom In
                 mCamera.setCenter(pSceneTouchEvent.getX(), pSceneTouchEvent.getY());
                 mCamera.setZoomFactor(1.5f);
-                sceneTouched = true;
+                zoomedIn = true;
                 return true;
             }else{
                 mCamera.setCenter(400,240);
                 mCamera.setZoomFactor(1f);
-                sceneTouched = false;
+                zoomedIn = false;
                 return true;
             }
 
