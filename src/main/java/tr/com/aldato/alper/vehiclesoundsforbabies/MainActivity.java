@@ -174,7 +174,7 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
         // The ads SDK is initialised before the banner request. The banner needs the layout from
         // getLayoutID, so showAds comes after super.onCreate.
         MobileAds.initialize(this, initializationStatus -> {});
-        AndroidToolSets.makeFullscreenIfSdkIsSuitable(this);
+        AndroidToolSets.makeFullscreen(this);
         AdManager.showAds(AdManager.BANNER,this);
     }
 
