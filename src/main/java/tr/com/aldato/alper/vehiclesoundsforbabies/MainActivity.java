@@ -83,7 +83,7 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
 
     @Override
     public void onPopulateScene(Scene pScene, OnPopulateSceneCallback pOnPopulateSceneCallback) throws Exception {
-        // Objeleri bu alana olu≈ütur
+        // Objeleri bu alana oluştur
         final Entity vehiclesLayer = new Entity();
         final Entity carsLayer = new Entity();
         mScene.attachChild(carsLayer);
